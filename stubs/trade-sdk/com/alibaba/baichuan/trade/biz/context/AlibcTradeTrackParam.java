@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba trade SDK (served by no registry): only what the app calls.
+package com.alibaba.baichuan.trade.biz.context;
+
+public class AlibcTradeTrackParam {
+}
