@@ -1,6 +1,6 @@
 // Stand-in for the goods API (v2.api.haodanku.com), which can't be reached here: a loopback HTTP server that the
 // JVM's proxy settings point the app at. It reads the path as /method/key/value/... (first value of a key wins)
-// and serves get_subject, itemlist and supersearch from a small catalogue.
+// and serves get_subject, itemlist and supersearch (404 unless key/value pairs) from a small catalogue.
 package stubs;
 
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public class GoodsApiServer {
             List<Map<String, String>> page = page(goods("", "shoptype"), minId - 1, params);
             answer.put("min_id", minId + page.size());
             answer.put("data", page);
-        } else if (path[0].equals("supersearch")) {
+        } else if (path[0].equals("supersearch") && path.length % 2 == 1) {
             List<Map<String, String>> found = goods(params.get("keyword"), "user_type");
             int page = Integer.parseInt(params.get("tb_p"));
             answer.put("code", found.isEmpty() ? 0 : 1);

@@ -107,10 +107,13 @@ public class AppJobsTest {
     }
 
     @Test
-    public void keywordWithoutGoodsFallsBackToTheGoodsList() throws Exception {
+    public void keywordWithoutGoodsFallsBackToTheGoodsListAndItsPages() throws Exception {
+        activity.goods.clear();
         ((SearchView) activity.findViewById(R.id.sv_home_search)).setQuery("没有这件", true);
-        AppHost.waitFor(() -> activity.goods.get(0).getItemid().equals("600021"));
-        assertEquals(10, activity.goods.size());
+        AppHost.waitFor(() -> activity.goods.size() == 20);
+        homeList.scrollBy(0, 100000);
+        AppHost.waitFor(() -> activity.goods.size() == 30);
+        assertEquals("600021", activity.goods.get(20).getItemid());
         assertEquals("B", activity.goods.get(1).getShoptype());
     }
 

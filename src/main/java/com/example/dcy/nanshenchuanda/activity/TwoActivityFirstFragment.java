@@ -82,6 +82,9 @@ public class TwoActivityFirstFragment extends BaseFragment {
     // 刷新和搜索第1页替换列表，其余追加
     public void setData(GoodHaoHuoListModel model) {
         loading = false;
+        if (presenter.type.equals("refresh")) {
+            keyword = null;
+        }
         if (presenter.type.equals("refresh") || presenter.type.equals("categary_keyword") && page == 1) {
             goods.clear();
         }

@@ -40,9 +40,7 @@ public class GoodsMainPresenter extends BasePresenter<TwoActivityFirstFragment> 
     public void requestKeyWordGoods(String keyword, Integer page) {
         String url = "supersearch/apikey/" + Constant.KHDKApiKey + "/keyword/"
                 + keyword + "/back/20/min_id/" + page.toString() + "/" + "tb_p/" + page.toString() + "/";
-        String baseUrl = "http://v2.api.haodanku.com/supersearch/apikey/"
-                + Constant.KHDKApiKey + "/keyword/"
-                + keyword + "/back/20/min_id/" + page.toString() + "/tb_p/" +  page.toString() + "/";
+        String baseUrl = "http://v2.api.haodanku.com/";
         RetrofitFactory.newInstant().initServiceUrl(baseUrl);
         RetrofitFactory.newInstant().post(url, "", this);
     }
@@ -75,7 +73,11 @@ public class GoodsMainPresenter extends BasePresenter<TwoActivityFirstFragment> 
                             JsonUtils.getGson().fromJson(json, GoodHaoHuoListModel.class);
                     mView.setData(goodHaoHuoListModel);
                 }
-            } else {
+            } else if (!type.equals("refresh") && !type.equals("loadmore")) {
+                // A failed banner or keyword request falls back to the goods list from its first
+                // page; a failed goods request is not repeated.
+                type = "refresh";
+                min_id = "1";
                 requestGoods();
             }
         } catch (JSONException e) {
