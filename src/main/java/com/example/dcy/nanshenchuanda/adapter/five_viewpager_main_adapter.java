@@ -227,43 +227,43 @@ public class five_viewpager_main_adapter extends RecyclerView.Adapter{
         else if (type >= 4) {
 
             // 同two_main_content_listView_adapter
-            two_main_content_listView_adapter.ViewHolder birdViewHolder = (two_main_content_listView_adapter.ViewHolder) holder;
+            two_main_content_listView_adapter.ViewHolder goodsViewHolder = (two_main_content_listView_adapter.ViewHolder) holder;
 
             //子模块：左边
             {int index = (type-4)*2;
             // The left item index is (type-4)*2 = (position-3)*2. Position 3 shows items 0 and 1,
             // and position 4 shows items 2 and 3.
             final GoodHaoHuoListModel.GoodHaoHuoListBean bean1= (GoodHaoHuoListModel.GoodHaoHuoListBean) listDatas.get(index);
-            birdViewHolder.titleView1.setText(bean1.getItemtitle());
+            goodsViewHolder.titleView1.setText(bean1.getItemtitle());
 
             ImageLoadManager loadManager = new ImageLoadManager();
-            loadManager.loadImageWithGlide(bean1.getItempic(),birdViewHolder.iconImageView1);
+            loadManager.loadImageWithGlide(bean1.getItempic(),goodsViewHolder.iconImageView1);
 
             // Sales above 10000 are shown in units of 万 with two decimals, so 12345 becomes
             // "1.23万人购买". 10000 itself is not above the limit and shows "10000人购买".
-            Float daoding = Float.valueOf(bean1.getItemsale());
-            String showCorduroy ;
-            if (daoding > 10000) {
-                showCorduroy = String.format("%.2f万人购买",(double)daoding.floatValue() / 10000);
+            Float saleCount = Float.valueOf(bean1.getItemsale());
+            String showSale ;
+            if (saleCount > 10000) {
+                showSale = String.format("%.2f万人购买",(double)saleCount.floatValue() / 10000);
             } else {
-                showCorduroy = String.format("%.0f人购买", daoding);
+                showSale = String.format("%.0f人购买", saleCount);
             }
-            birdViewHolder.buyerCountView1.setText(showCorduroy);
+            goodsViewHolder.buyerCountView1.setText(showSale);
 
             // The coupon is rounded to whole yuan, so 4.6 becomes "5元券". Zero uses INVISIBLE, so
             // the cell keeps its layout space. Both branches set visibility because a recycled
             // holder keeps its last state.
             Float youhuiquan = Float.valueOf(bean1.getCouponmoney());
-            String showPrice = String.format("%.0f元券", youhuiquan);
-            birdViewHolder.discountView1.setText(showPrice);
+            String showCoupon = String.format("%.0f元券", youhuiquan);
+            goodsViewHolder.discountView1.setText(showCoupon);
             if (youhuiquan.floatValue() == 0){
-                birdViewHolder.discountView1.setVisibility(View.INVISIBLE);
+                goodsViewHolder.discountView1.setVisibility(View.INVISIBLE);
             } else {
-                birdViewHolder.discountView1.setVisibility(View.VISIBLE);
+                goodsViewHolder.discountView1.setVisibility(View.VISIBLE);
             }
 
-            String BuDing = StringTranslateTools.convertPrice(bean1.getItemendprice());
-            birdViewHolder.priceAfterDiscountView1.setText(BuDing);
+            String showPrice = StringTranslateTools.convertPrice(bean1.getItemendprice());
+            goodsViewHolder.priceAfterDiscountView1.setText(showPrice);
 
             // shoptype takes precedence, and user_type is read only when shoptype is null. The
             // codes map in opposite styles: "B" and "1" give the Tmall icon, while "C" and "0"
@@ -271,23 +271,23 @@ public class five_viewpager_main_adapter extends RecyclerView.Adapter{
             if (bean1.getShoptype() != null) {
                 if (bean1.getShoptype().equals("B")) {
                     //天猫
-                    birdViewHolder.logoImageView1.setImageResource(R.mipmap.tianmao_icon);
+                    goodsViewHolder.logoImageView1.setImageResource(R.mipmap.tianmao_icon);
                 } else if (bean1.getShoptype().equals("C")) {
                     //淘宝
-                    birdViewHolder.logoImageView1.setImageResource(R.mipmap.taobao_icon);
+                    goodsViewHolder.logoImageView1.setImageResource(R.mipmap.taobao_icon);
                 }
             } else if (bean1.getUser_type() != null) {
                 if (bean1.getUser_type().equals("0")) {
                         //淘宝
-                        birdViewHolder.logoImageView1.setImageResource(R.mipmap.taobao_icon);
+                        goodsViewHolder.logoImageView1.setImageResource(R.mipmap.taobao_icon);
                     } else if (bean1.getUser_type().equals("1")) {
                     //天猫
-                        birdViewHolder.logoImageView1.setImageResource(R.mipmap.tianmao_icon);
+                        goodsViewHolder.logoImageView1.setImageResource(R.mipmap.tianmao_icon);
                     }
             }
 
             {
-                ((ViewGroup) birdViewHolder.iconImageView1.getParent()).setOnClickListener(new View.OnClickListener() {
+                ((ViewGroup) goodsViewHolder.iconImageView1.getParent()).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //进入详情
@@ -304,58 +304,58 @@ public class five_viewpager_main_adapter extends RecyclerView.Adapter{
             // with 5 items, position 5 gives index 5, so the right cell is hidden and bind stops
             // here. The parent must be a RelativeLayout for this cast.
             if (index == listDatas.size()) {
-                ((RelativeLayout) birdViewHolder.iconImageView2.getParent()).setVisibility(View.INVISIBLE);
+                ((RelativeLayout) goodsViewHolder.iconImageView2.getParent()).setVisibility(View.INVISIBLE);
                 return;
             }
-            ((RelativeLayout) birdViewHolder.iconImageView2.getParent()).setVisibility(View.VISIBLE);
+            ((RelativeLayout) goodsViewHolder.iconImageView2.getParent()).setVisibility(View.VISIBLE);
             final GoodHaoHuoListModel.GoodHaoHuoListBean bean2 = (GoodHaoHuoListModel.GoodHaoHuoListBean) listDatas.get(index);
-            birdViewHolder.titleView2.setText(bean2.getItemtitle());
+            goodsViewHolder.titleView2.setText(bean2.getItemtitle());
 
             ImageLoadManager loadManager2 = new ImageLoadManager();
-            loadManager2.loadImageWithGlide(bean2.getItempic(), birdViewHolder.iconImageView2);
+            loadManager2.loadImageWithGlide(bean2.getItempic(), goodsViewHolder.iconImageView2);
 
             // This formatting mirrors the left cell and should be changed in step with it.
-            Float daoding = Float.valueOf(bean2.getItemsale());
-            String showCorduroy;
-            if (daoding > 10000) {
-                showCorduroy = String.format("%.2f万人购买", (double) daoding.floatValue() / 10000);
+            Float saleCount = Float.valueOf(bean2.getItemsale());
+            String showSale;
+            if (saleCount > 10000) {
+                showSale = String.format("%.2f万人购买", (double) saleCount.floatValue() / 10000);
             } else {
-                showCorduroy = String.format("%.0f人购买", daoding);
+                showSale = String.format("%.0f人购买", saleCount);
             }
-            birdViewHolder.buyerCountView2.setText(showCorduroy);
+            goodsViewHolder.buyerCountView2.setText(showSale);
 
             Float youhuiquan = Float.valueOf(bean2.getCouponmoney());
-            String showPrice = String.format("%.0f元券", youhuiquan);
-            birdViewHolder.discountView2.setText(showPrice);
+            String showCoupon = String.format("%.0f元券", youhuiquan);
+            goodsViewHolder.discountView2.setText(showCoupon);
             if (youhuiquan.floatValue() == 0){
-                birdViewHolder.discountView2.setVisibility(View.INVISIBLE);
+                goodsViewHolder.discountView2.setVisibility(View.INVISIBLE);
             } else {
-                birdViewHolder.discountView2.setVisibility(View.VISIBLE);
+                goodsViewHolder.discountView2.setVisibility(View.VISIBLE);
             }
 
-            String BuDing = StringTranslateTools.convertPrice(bean2.getItemendprice());
-            birdViewHolder.priceAfterDiscountView2.setText(BuDing);
+            String showPrice = StringTranslateTools.convertPrice(bean2.getItemendprice());
+            goodsViewHolder.priceAfterDiscountView2.setText(showPrice);
 
             if (bean2.getShoptype() != null) {
                 if (bean2.getShoptype().equals("B")) {
                     //天猫
-                    birdViewHolder.logoImageView2.setImageResource(R.mipmap.tianmao_icon);
+                    goodsViewHolder.logoImageView2.setImageResource(R.mipmap.tianmao_icon);
                 } else if (bean2.getShoptype().equals("C")) {
                     //淘宝
-                    birdViewHolder.logoImageView2.setImageResource(R.mipmap.taobao_icon);
+                    goodsViewHolder.logoImageView2.setImageResource(R.mipmap.taobao_icon);
                 }
             } else if (bean2.getUser_type() != null) {
                 if (bean2.getUser_type().equals("0")) {
                     //淘宝
-                    birdViewHolder.logoImageView2.setImageResource(R.mipmap.taobao_icon);
+                    goodsViewHolder.logoImageView2.setImageResource(R.mipmap.taobao_icon);
                 } else if (bean2.getUser_type().equals("1")) {
                     //天猫
-                    birdViewHolder.logoImageView2.setImageResource(R.mipmap.tianmao_icon);
+                    goodsViewHolder.logoImageView2.setImageResource(R.mipmap.tianmao_icon);
                 }
             }
 
             {
-                ((ViewGroup) birdViewHolder.iconImageView2.getParent()).setOnClickListener(new View.OnClickListener() {
+                ((ViewGroup) goodsViewHolder.iconImageView2.getParent()).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //进入详情
