@@ -20,16 +20,14 @@ public class GoodsMainPresenter extends BasePresenter<TwoActivityFirstFragment> 
 
     public void requestBanner() {
         String url = "get_subject/apikey/" + Constant.KHDKApiKey;
-        RetrofitFactory.newInstant().initServiceUrl("http://v2.api.haodanku" + "" +
-                ".com/");
+        RetrofitFactory.newInstant().initServiceUrl("http://v2.api.haodanku.com/");
         RetrofitFactory.newInstant().post(url, "", this);
     }
 
     public void requestGoods() {
         String url = "itemlist/apikey/" + Constant.KHDKApiKey + "/nav/1/back/20" +
                 "/min_id/" + min_id + "/cid/2,10,11,12,13,15";
-        RetrofitFactory.newInstant().initServiceUrl("http://v2.api.haodanku" + "" +
-                ".com/");
+        RetrofitFactory.newInstant().initServiceUrl("http://v2.api.haodanku.com/");
         RetrofitFactory.newInstant().post(url, "", this);
     }
 
